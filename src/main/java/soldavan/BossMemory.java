@@ -1,0 +1,67 @@
+package soldavan;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+
+import org.jetbrains.annotations.Nullable;
+
+public class BossMemory extends Item {
+    String tip_normal;
+    String tip_shift;
+    String Boss;
+
+    private static final HashMap<String, Consumer<Player>> mappings = new HashMap<>();
+
+    static {
+        mappings.put("Callimicus", player -> player.m_20049_("SummoningCallimicus"));
+        mappings.put("Mikola", player -> player.m_20049_("SummoningMikola"));
+        mappings.put("Hammibal", player -> player.m_20049_("SummoningHammibal"));
+        mappings.put("RedBami", player -> player.m_20049_("SummoningRedBami"));
+        mappings.put("Bruchmiller", player -> player.m_20049_("SummoningBruchmiller"));
+        mappings.put("Rommi", player -> player.m_20049_("SummoningRommi"));
+        mappings.put("Mimitz", player -> player.m_20049_("SummoningMimitz"));
+        mappings.put("Kelmin", player -> player.m_20049_("SummoningKelmin"));
+        mappings.put("Paracelmi", player -> player.m_20049_("SummoningParacelmi"));
+    }
+
+    public BossMemory(String tooltip, String tooltip_shift, String BossName, Properties properties) {
+        super(properties);
+        tip_normal = tooltip;
+        tip_shift = tooltip_shift;
+        Boss = BossName;
+    }
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand){
+        if (mappings.containsKey(Boss)) {
+            mappings.get(Boss).accept(player);
+        }
+        player.m_20049_("UsedMemory");
+        ItemStack Use = player.m_21120_(hand);
+        player.m_36246_(Stats.f_12949_.m_12902_(Blocks.f_50626_));
+        player.m_36335_().m_41524_(this, 60);
+        return InteractionResultHolder.m_19090_(Use);
+    }
+    @Override
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> components, TooltipFlag flag){
+        if (Screen.m_96638_()){
+            components.add(Component.m_237115_(tip_shift));
+        }
+        else {
+            components.add(Component.m_237115_(tip_normal));
+        }
+        super.m_7373_(stack, level, components, flag);
+    }
+}

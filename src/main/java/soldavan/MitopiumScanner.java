@@ -1,0 +1,44 @@
+package soldavan;
+
+import com.mialliance.entities.EntityMi;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+
+public class MitopiumScanner extends Item {
+    public MitopiumScanner(Properties properties) {
+        super(properties);
+    }
+
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        if (target.m_9236_().f_46443_) {
+            return InteractionResult.PASS;
+        }
+        if (!(target instanceof EntityMi entityMi)) {
+            return InteractionResult.PASS;
+        }
+                if (entityMi.getOwner() == player) {
+                    entityMi.m_20049_("ScannedMi");
+                    player.m_20049_("UsingScanner");
+                    player.m_36246_(Stats.f_12949_.m_12902_(Blocks.f_50626_));
+                    return InteractionResult.SUCCESS;
+                } else {
+                    return InteractionResult.PASS;
+                }
+    }
+
+    public void m_7373_(ItemStack stack, Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237115_("tooltip.miannex.mitopium_scanner"));
+    }
+}
