@@ -29,6 +29,7 @@ public class GoobUpgrade extends Item {
         mappings.put("Mikola", player -> player.m_20049_("UsingUpgradeMikola"));
         mappings.put("Kelmin", player -> player.m_20049_("UsingUpgradeKelmin"));
         mappings.put("Paracelmi", player -> player.m_20049_("UsingUpgradeParacelmi"));
+        mappings.put("Callimicus", player -> player.m_20049_("UsingUpgradeCallimicus"));
     }
 
     public GoobUpgrade(String tooltip, String UpgradeBoss, Item.Properties properties) {

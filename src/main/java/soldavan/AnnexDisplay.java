@@ -1,0 +1,9 @@
+package soldavan;
+
+import net.minecraft.world.item.Item;
+
+public class AnnexDisplay extends Item {
+    public AnnexDisplay(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Mi Alliance's Submirine, a Mi that can carry a special upgrade.
+package com.mialliance.entities;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class EntitySubmirine extends EntityMi {
+    public EntitySubmirine(Level level, LivingEntity owner) {
+        super(level, owner);
+    }
+
+    public boolean hasSpecialUpgrade() {
+        return specialUpgrade;
+    }
+}
