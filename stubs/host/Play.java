@@ -18,7 +18,6 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -50,20 +49,11 @@ public class Play {
     private static final Map<String, String> USAGE = Map.of("tab", "tab", "tip", "tip ITEM [shift]",
             "use", "use ITEM [sneak] [offhand] [client]", "on", "on ITEM KIND [stranger] [upgraded] [tag=TAG] [client]",
             "hit", "hit ITEM KIND", "obelisk", "obelisk ITEM N [client]", "eat", "eat ITEM");
-    private static final Map<String, BiFunction<Level, LivingEntity, LivingEntity>> KINDS = new LinkedHashMap<>();
+    private static final Map<String, BiFunction<Level, LivingEntity, LivingEntity>> KINDS = Map.of("mi", EntityMi::new,
+            "billoo", EntityBilloo::new, "tonk", EntityTonk::new, "corvette", EntityCorvette::new, "submirine", EntitySubmirine::new,
+            "plane", EntityPlane::new, "tonkturret", EntityTonkTurret::new, "goob", EntityGoob::new,
+            "zombie", (level, owner) -> new LivingEntity(level));
     private static boolean loaded;
-
-    static {
-        KINDS.put("mi", EntityMi::new);
-        KINDS.put("billoo", EntityBilloo::new);
-        KINDS.put("tonk", EntityTonk::new);
-        KINDS.put("corvette", EntityCorvette::new);
-        KINDS.put("submirine", EntitySubmirine::new);
-        KINDS.put("plane", EntityPlane::new);
-        KINDS.put("tonkturret", EntityTonkTurret::new);
-        KINDS.put("goob", EntityGoob::new);
-        KINDS.put("zombie", (level, owner) -> new LivingEntity(level));
-    }
 
     public static synchronized void load() throws Exception {
         if (loaded) {
@@ -75,10 +65,10 @@ public class Play {
         Path root = Path.of(Play.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                Mod mod = Class.forName(name.substring(0, name.length() - 6), false, Play.class.getClassLoader()).getAnnotation(Mod.class);
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
+                Mod mod = Class.forName(name, false, Play.class.getClassLoader()).getAnnotation(Mod.class);
                 if (mod != null && mod.value().equals(MOD_ID)) {
-                    Class.forName(name.substring(0, name.length() - 6)).getConstructor().newInstance();
+                    Class.forName(name).getConstructor().newInstance();
                 }
             }
         }
@@ -102,7 +92,7 @@ public class Play {
     static LivingEntity entity(List<String> words, Level level, Player player) {
         BiFunction<Level, LivingEntity, LivingEntity> kind = KINDS.get(words.get(2));
         if (kind == null) {
-            throw new IllegalArgumentException("unknown kind: " + words.get(2) + "; kinds: " + String.join(", ", KINDS.keySet()));
+            throw new IllegalArgumentException("unknown kind: " + words.get(2) + "; kinds: " + String.join(", ", new TreeSet<>(KINDS.keySet())));
         }
         LivingEntity entity = kind.apply(level, words.contains("stranger") ? new Player(level) : player);
         if (entity instanceof EntityMi mi) {

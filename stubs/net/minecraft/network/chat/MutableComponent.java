@@ -1,9 +1,23 @@
-// Stand-in for Minecraft's MutableComponent: a translatable text; its style only colours it in the game.
+// Stand-in for Minecraft's MutableComponent: a translatable text, read from the en_us.json of each namespace
+// with registered items, or the key itself when there is none; its style only colours it in the game.
 package net.minecraft.network.chat;
 
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.ChatFormatting;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MutableComponent implements Component {
+    private static final Map<String, String> TEXTS = new HashMap<>();
     private final String key;
 
     MutableComponent(String key) {
@@ -19,6 +33,19 @@ public class MutableComponent implements Component {
     }
 
     public String getString() {
-        return key;
+        if (TEXTS.isEmpty()) {
+            ForgeRegistries.ITEMS.getKeys().stream().map(ResourceLocation::namespace).distinct().forEach(MutableComponent::load);
+        }
+        return TEXTS.getOrDefault(key, key);
+    }
+
+    private static void load(String namespace) {
+        try (InputStream in = MutableComponent.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
+            if (in != null) {
+                TEXTS.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

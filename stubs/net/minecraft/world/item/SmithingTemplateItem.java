@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmithingTemplateItem: keeps its texts and slot icons; its tooltip shows the upgrade description, then the applies-to and ingredients lines.
+// Stand-in for Minecraft's SmithingTemplateItem: keeps what it is given; its tooltip shows the upgrade, applies-to and ingredients lines.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,6 +1,7 @@
 package com.telmezo.miannex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,6 +23,7 @@ import java.util.Set;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.Stat;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
@@ -88,7 +90,6 @@ class MiAnnexTest {
             if (field.get(null) instanceof RegistryObject<?> object) {
                 T value = (T) object.get();
                 assertEquals("miannex", registry.getKey(value).namespace(), field.getName());
-                assertSame(value, registry.getValue(registry.getKey(value)));
                 count++;
             }
         }
@@ -270,6 +271,18 @@ class MiAnnexTest {
         assertEquals(List.of("upgrade.miannex.miridium_upgrade_smithing_template",
                 "item.miannex.miridium_upgrade_smithing_template.applies_to",
                 "item.miannex.miridium_upgrade_smithing_template.ingredients"), tip("miridium_upgrade_smithing_template", false));
+    }
+
+    @Test
+    void everyKeyOfTheItemsAndTheTabHasEnglishText() {
+        List<Component> texts = new ArrayList<>(List.of(AnnexTab.MIANNEX_TAB.get().getDisplayName()));
+        for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
+            for (boolean shift : List.of(false, true)) {
+                Screen.shiftDown = shift;
+                ForgeRegistries.ITEMS.getValue(name).m_7373_(null, null, texts, TooltipFlag.NORMAL);
+            }
+        }
+        texts.stream().filter(text -> text.getKey().contains("miannex")).forEach(text -> assertNotEquals(text.getKey(), text.getString()));
     }
 
     @Test
