@@ -85,6 +85,13 @@ public class Play {
         return item;
     }
 
+    public static List<Component> tooltip(Item item, boolean shift) {
+        Screen.shiftDown = shift;
+        List<Component> lines = new ArrayList<>();
+        item.m_7373_(new ItemStack(item), null, lines, TooltipFlag.NORMAL);
+        return lines;
+    }
+
     static String name(Item item) {
         return ForgeRegistries.ITEMS.getKey(item).path();
     }
@@ -119,16 +126,13 @@ public class Play {
         Level level = new Level(words.contains("client"));
         Player player = new Player(level);
         player.shiftKeyDown = words.contains("sneak");
-        Screen.shiftDown = words.contains("shift");
         InteractionHand hand = words.contains("offhand") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
         ItemStack stack = new ItemStack(item, item.getMaxStackSize());
         player.setItemInHand(hand, stack);
         LivingEntity entity = command.equals("on") || command.equals("hit") ? entity(words, level, player) : null;
         switch (command) {
             case "tip" -> {
-                List<Component> lines = new ArrayList<>();
-                item.m_7373_(stack, level, lines, TooltipFlag.NORMAL);
-                lines.forEach(line -> System.out.println(line.getString()));
+                tooltip(item, words.contains("shift")).forEach(line -> System.out.println(line.getString()));
                 return;
             }
             case "use" -> System.out.println(item.m_7203_(level, player, hand).result());

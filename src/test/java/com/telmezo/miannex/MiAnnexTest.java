@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -37,7 +36,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -78,10 +76,7 @@ class MiAnnexTest {
     }
 
     static List<String> tip(String name, boolean shift) {
-        Screen.shiftDown = shift;
-        List<Component> lines = new ArrayList<>();
-        Play.item(name).m_7373_(null, null, lines, TooltipFlag.NORMAL);
-        return lines.stream().map(Component::getKey).toList();
+        return Play.tooltip(Play.item(name), shift).stream().map(Component::getKey).toList();
     }
 
     static <T> int registered(Class<?> holder, IForgeRegistry<T> registry) throws IllegalAccessException {
@@ -278,8 +273,7 @@ class MiAnnexTest {
         List<Component> texts = new ArrayList<>(List.of(AnnexTab.MIANNEX_TAB.get().getDisplayName()));
         for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
             for (boolean shift : List.of(false, true)) {
-                Screen.shiftDown = shift;
-                ForgeRegistries.ITEMS.getValue(name).m_7373_(null, null, texts, TooltipFlag.NORMAL);
+                texts.addAll(Play.tooltip(ForgeRegistries.ITEMS.getValue(name), shift));
             }
         }
         texts.stream().filter(text -> text.getKey().contains("miannex")).forEach(text -> assertNotEquals(text.getKey(), text.getString()));
