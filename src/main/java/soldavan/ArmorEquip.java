@@ -63,10 +63,10 @@ public class ArmorEquip extends Item {
         if (entity.m_9236_().f_46443_){
             return InteractionResult.PASS;
         }
-        if (!((Object)entity instanceof EntityMi)) {
+        if (!(entity instanceof EntityMi)) {
             return InteractionResult.PASS;
         }
-        EntityMi target = (EntityMi)(Object)entity;
+        EntityMi target = (EntityMi)entity;
         if (target.getOwner() == player && !target.m_19880_().contains("NoWrenchDrops")) {
             ResetHealth(target);
             player.m_20049_("UsingArmorEquip");
@@ -74,22 +74,22 @@ public class ArmorEquip extends Item {
             if (mappings.containsKey(Armor)) {
                 mappings.get(Armor).accept(player);
             }
-            if ((Object)target instanceof EntityBilloo && ((EntityBilloo)(Object)target).hasSpecialUpgrade()) {
+            if (target instanceof EntityBilloo && ((EntityBilloo)target).hasSpecialUpgrade()) {
                 target.m_20049_("Upgraded");
             }
-            if ((Object)target instanceof EntityTonk && ((EntityTonk)(Object)target).hasSpecialUpgrade()){
+            if (target instanceof EntityTonk && ((EntityTonk)target).hasSpecialUpgrade()){
                 target.m_20049_("Upgraded");
             }
-            if ((Object)target instanceof EntityCorvette && ((EntityCorvette)(Object)target).hasSpecialUpgrade()) {
+            if (target instanceof EntityCorvette && ((EntityCorvette)target).hasSpecialUpgrade()) {
                 target.m_20049_("Upgraded");
             }
-            if ((Object)target instanceof EntitySubmirine && ((EntitySubmirine)(Object)target).hasSpecialUpgrade()) {
+            if (target instanceof EntitySubmirine && ((EntitySubmirine)target).hasSpecialUpgrade()) {
                 target.m_20049_("Upgraded");
             }
-            if ((Object)target instanceof EntityPlane && ((EntityPlane)(Object)target).hasSpecialUpgrade()){
+            if (target instanceof EntityPlane && ((EntityPlane)target).hasSpecialUpgrade()){
                 target.m_20049_("Upgraded");
             }
-            if ((Object)target instanceof EntityTonkTurret && ((EntityTonkTurret)(Object)target).hasSpecialUpgrade()){
+            if (target instanceof EntityTonkTurret && ((EntityTonkTurret)target).hasSpecialUpgrade()){
                 target.m_20049_("Upgraded");
             }
             player.m_36246_(Stats.f_12949_.m_12902_(Blocks.f_50626_));
