@@ -36,11 +36,11 @@ public class CoreMitopia extends Item {
         Level world = context.m_43725_();
         BlockPos blockpos = context.m_8083_();
         BlockState blockstate = world.m_8055_(blockpos);
-        BlockState blockstate1 = world.m_8055_(blockpos.m_7495_());
-        BlockState blockstate2 = world.m_8055_(blockpos.m_6625_(2));
+        BlockState blockstateBelow = world.m_8055_(blockpos.m_7495_());
+        BlockState blockstateTwoBelow = world.m_8055_(blockpos.m_6625_(2));
 
         // The clicked block and the two below it must all be obelisk blocks
-        if (blockstate.m_60713_(ModBlocks.TUBIAN_OBELISK.get()) && blockstate1.m_60713_(ModBlocks.TUBIAN_OBELISK.get()) && blockstate2.m_60713_(ModBlocks.TUBIAN_OBELISK.get())) {
+        if (blockstate.m_60713_(ModBlocks.TUBIAN_OBELISK.get()) && blockstateBelow.m_60713_(ModBlocks.TUBIAN_OBELISK.get()) && blockstateTwoBelow.m_60713_(ModBlocks.TUBIAN_OBELISK.get())) {
             if (world.f_46443_) {
                 return InteractionResult.SUCCESS;
             } else {
