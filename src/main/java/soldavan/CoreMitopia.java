@@ -22,14 +22,14 @@ public class CoreMitopia extends Item {
         super(properties);
     }
 
-    public void m_7373_(ItemStack PItemStack, @Nullable Level PLevel, List<Component> pTooltipComponents, TooltipFlag PIsAdvanced) {
+    public void m_7373_(ItemStack pItemStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         if (Screen.m_96638_()) {
             pTooltipComponents.add(Component.m_237115_("tooltip.miannex.core_mitopia_shift"));
         } else {
             pTooltipComponents.add(Component.m_237115_("tooltip.miannex.core_mitopia"));
         }
 
-        super.m_7373_(PItemStack, PLevel, pTooltipComponents, PIsAdvanced);
+        super.m_7373_(pItemStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 
     public InteractionResult m_6225_(UseOnContext context) {
